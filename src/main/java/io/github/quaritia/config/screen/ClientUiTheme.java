@@ -56,7 +56,7 @@ public final class ClientUiTheme {
         if (config.clientTexture.get()) {
             // Keeps the accent's RGB and puts the texture opacity in the alpha byte, so it expects
             // 0..255.
-            int dot = (accent & 16777215) | (config.clientTextureOpacity.get() << 24);
+            int dot = (accent & 0xFFFFFF) | (config.clientTextureOpacity.get() << 24);
 
             // One-pixel dots on a 12 px grid starting 8 px in: 8, 20, 32, and so on.
             for (int y = 8; y < height; y += 12) {
@@ -76,7 +76,7 @@ public final class ClientUiTheme {
         int border = blend(config.clientBorderColor.get().toInt(), accent, selected ? 0.7F : hover * 0.6F);
         // Shadow sits 3 px lower and is drawn first so the card covers all of it except the bottom
         // edge.
-        g.br$fillRectRound(x, y + 3, width, height, 1342177280, radius);
+        g.br$fillRectRound(x, y + 3, width, height, 0x50000000, radius);
         g.br$fillRectRound(x, y, width, height, border, radius);
         int top = blend(button, accent, (selected ? 0.16F : 0.045F) + hover * 0.09F);
         // Inset by 1 px so the border fill behind shows as a 1 px outline; radius minus 1 keeps
@@ -89,7 +89,7 @@ public final class ClientUiTheme {
             g.br$drawCenteredString(label, x + width / 2, y + height / 2 - 4, textColor, false);
         } else {
             g.br$fillRectRound(x + 10, y + 11, 26, 26, blend(button, accent, 0.18F), 6.0F);
-            g.br$drawTexture(AxoSprites.BADGE, x + 15, y + 16, 16, 16, enabled ? -1 : -1593835521);
+            g.br$drawTexture(AxoSprites.BADGE, x + 15, y + 16, 16, 16, enabled ? -1 : 0xA0FFFFFF);
             // Toggle cards are recognised only by this phrase in the detail text; they reserve 94
             // px instead of 52 for the switch.
             boolean toggle = detail.contains("click to toggle");
@@ -126,7 +126,7 @@ public final class ClientUiTheme {
         int accent = config.clientAccentColor.get().toInt();
         int panel = config.clientPanelColor.get().toInt();
         int border = blend(config.clientBorderColor.get().toInt(), accent, 0.55F);
-        g.br$fillRectRound(x + 1, y + 2, width, height, 1610612736, 8.0F);
+        g.br$fillRectRound(x + 1, y + 2, width, height, 0x60000000, 8.0F);
         g.br$fillRectRound(x, y, width, height, border, 8.0F);
         g.br$fillRectRoundGradient(x + 1, y + 1, width - 2, height - 2, blend(panel, accent, 0.14F), panel, panel, blend(panel, accent, 0.06F), 7.0F);
         g.br$drawTexture(AxoSprites.BADGE, x + 7, y + 6, 16, 16, accent);
