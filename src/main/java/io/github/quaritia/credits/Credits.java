@@ -43,13 +43,11 @@ public class Credits {
      * Arguments after the name are kept in the given order, here a role and then a link.
      */
     private static void contributor(String name, String... things) {
-        Credits c = new Credits(name, things);
-        contributors.add(c);
+        contributors.add(new Credits(name, things));
     }
     
     private static void otherPerson(String name, String... things) {
-        Credits c = new Credits(name, things);
-        otherPeople.add(c);
+        otherPeople.add(new Credits(name, things));
     }
     
 }

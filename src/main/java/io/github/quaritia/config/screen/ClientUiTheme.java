@@ -85,8 +85,7 @@ public final class ClientUiTheme {
         int textColor = enabled ? config.clientTextColor.get().toInt() : config.clientMutedColor.get().toInt();
 
         if (detail.isEmpty()) {
-            String label = fit(g, name, width - 14);
-            g.br$drawCenteredString(label, x + width / 2, y + height / 2 - 4, textColor, false);
+            g.br$drawCenteredString(fit(g, name, width - 14), x + width / 2, y + height / 2 - 4, textColor, false);
         } else {
             g.br$fillRectRound(x + 10, y + 11, 26, 26, blend(button, accent, 0.18F), 6.0F);
             g.br$drawTexture(AxoSprites.BADGE, x + 15, y + 16, 16, 16, enabled ? -1 : 0xA0FFFFFF);
